@@ -1,0 +1,59 @@
+package net.velnoro.circleyversemod.item;
+
+import net.velnoro.circleyversemod.CircleyverseModModElements;
+import net.velnoro.circleyversemod.itemgroup.CircleyverseModToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CircleyverseModModElements.ModElement.Tag
+public class CloudGemShovelItem extends CircleyverseModModElements.ModElement {
+	@ObjectHolder("circleyverse_mod:cloud_gem_shovel")
+	public static final Item block = null;
+
+	public CloudGemShovelItem(CircleyverseModModElements instance) {
+		super(instance, 63);
+	}
+
+	@Override
+	public void initElements() {
+		// Attack damage is the base 1.0 plus the tier's 3, giving 4. Attack speed is 4 - 3 = 1.0.
+		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+			@Override
+			public int func_200926_a() {
+				return 512;
+			}
+
+			@Override
+			public float func_200928_b() {
+				return 7.5f;
+			}
+
+			@Override
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			@Override
+			public int func_200925_d() {
+				return 2;
+			}
+
+			@Override
+			public int func_200927_e() {
+				return 20;
+			}
+
+			@Override
+			public Ingredient func_200924_f() {
+				// Reading the holder here, not in a field, avoids capturing the null it holds
+				// before registration.
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+			}
+		}, 1.0f, -3f, new Item.Properties().func_200916_a(CircleyverseModToolsItemGroup.tab)) {
+		}.setRegistryName("cloud_gem_shovel"));
+	}
+}

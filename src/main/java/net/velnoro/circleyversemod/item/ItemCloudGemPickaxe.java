@@ -1,0 +1,54 @@
+package net.velnoro.circleyversemod.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.velnoro.circleyversemod.ElementsCircleyverseModMod;
+import net.velnoro.circleyversemod.creativetab.TabCircleyverseModTools;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCircleyverseModMod.ModElement.Tag
+public class ItemCloudGemPickaxe extends ElementsCircleyverseModMod.ModElement {
+	@GameRegistry.ObjectHolder("circleyverse_mod:cloud_gem_pickaxe")
+	public static final Item block = null;
+
+	public ItemCloudGemPickaxe(ElementsCircleyverseModMod instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		// Material: harvest level 2, 512 uses, efficiency 7.5, 0 extra damage, enchantability 20.
+		// A new material is added each time the supplier runs.
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CLOUD_GEM_PICKAXE", 2, 512, 7.5f, 0f, 20)) {
+			{
+				field_185065_c = -2.8f;
+			}
+
+			public Set<String> getToolClasses(ItemStack stack) {
+				// Only the key set is returned, so the 2 stored as a value is never read.
+				// "pickaxe" is the sole tool class.
+				HashMap ret = new HashMap();
+				ret.put("pickaxe", (int) 2);
+				return ret.keySet();
+			}
+		}.func_77655_b("cloud_gem_pickaxe").setRegistryName("cloud_gem_pickaxe").func_77637_a(TabCircleyverseModTools.tab));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// This reads the ObjectHolder field, so it must run after the item is registered. The
+		// model path repeats the registry name.
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("circleyverse_mod:cloud_gem_pickaxe", "inventory"));
+	}
+}
