@@ -1,0 +1,46 @@
+package net.velnoro.circleyversemod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.velnoro.circleyversemod.CircleyverseModModElements;
+import net.velnoro.circleyversemod.itemgroup.CircleyverseModBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CircleyverseModModElements.ModElement.Tag
+public class SunAndCloudBlockBlock extends CircleyverseModModElements.ModElement {
+	@ObjectHolder("circleyverse_mod:sun_and_cloud_block")
+	public static final Block block = null;
+	public SunAndCloudBlockBlock(CircleyverseModModElements instance) {
+		super(instance, 52);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CircleyverseModBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0));
+			setRegistryName("sun_and_cloud_block");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: not the game's code.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	protected final PlayerEntity field_196006_g;
+	protected final Hand field_221535_d;
+	protected final BlockRayTraceResult field_221536_e;
+	protected final World field_196005_f;
+	protected final ItemStack field_196007_h;
+
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+		this.field_196006_g = player;
+		this.field_221535_d = hand;
+		this.field_221536_e = rayTraceResult;
+		this.field_196005_f = player.field_70170_p;
+		this.field_196007_h = player.func_184586_b(hand);
+	}
+
+	protected ItemUseContext(ItemUseContext context) {
+		this(context.field_196006_g, context.field_221535_d, context.field_221536_e);
+	}
+
+	public BlockPos func_195995_a() {
+		return field_221536_e.func_216350_a();
+	}
+
+	public Direction func_196000_l() {
+		return field_221536_e.func_216354_b();
+	}
+
+	public PlayerEntity func_195999_j() {
+		return field_196006_g;
+	}
+
+	public Hand func_221531_n() {
+		return field_221535_d;
+	}
+
+	public ItemStack func_195996_i() {
+		return field_196007_h;
+	}
+
+	public World func_195991_k() {
+		return field_196005_f;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: not the game's code.
+package net.minecraft.particles;
+
+public class BasicParticleType implements IParticleData {
+	public BasicParticleType(boolean alwaysShow) {
+	}
+}

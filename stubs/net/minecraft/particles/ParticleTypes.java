@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: not the game's code.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197613_f = new BasicParticleType(false);
+}

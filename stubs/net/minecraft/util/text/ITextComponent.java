@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: not the game's code.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}

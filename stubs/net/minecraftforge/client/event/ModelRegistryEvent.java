@@ -1,0 +1,7 @@
+// Stand-in for Forge 31 on Minecraft 1.15.2, written for this mod: not Forge's code.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}

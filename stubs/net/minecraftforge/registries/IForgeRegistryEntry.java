@@ -1,0 +1,10 @@
+// Stand-in for Forge 31 on Minecraft 1.15.2, written for this mod: not Forge's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
