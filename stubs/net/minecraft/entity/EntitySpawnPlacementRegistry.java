@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2, written for this mod: not the game's code.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
@@ -10,11 +8,11 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
-
+	/**
+	 * Where the type may spawn: the stand-in spawns no mobs by itself.
+	 */
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, EntitySpawnPlacementRegistry.PlacementType placementType, Heightmap.Type heightMapType,
 			EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-		REGISTRY.put(type, predicate);
 	}
 
 	public enum PlacementType {

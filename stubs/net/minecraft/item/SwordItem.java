@@ -17,10 +17,6 @@ public class SwordItem extends TieredItem {
 		this.field_185072_b = attackSpeed;
 	}
 
-	public float func_200894_d() {
-		return field_150934_a;
-	}
-
 	/**
 	 * Each hit spends one use of the sword.
 	 */

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
@@ -25,7 +24,6 @@ import net.minecraft.world.gen.ChunkGenerator;
  * entities. It generates no chunks.
  */
 public class World implements IWorld {
-	public final Random field_73012_v = new Random();
 	public final Dimension field_73011_w;
 	public final boolean field_72995_K;
 	private final MinecraftServer server;

@@ -7,11 +7,11 @@ import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
 	/**
-	 * Gives the mod's dimension a dimension type under its name, with the next free id.
+	 * Gives the mod's dimension a dimension type under its name.
 	 */
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
 		if (DimensionType.func_193417_a(name) != null)
 			throw new IllegalArgumentException("[DimensionManager] Tried to register a dimension twice: " + name);
-		return DimensionType.func_212677_a(name.toString(), new DimensionType(DimensionType.nextId(), type.getFactory(), type));
+		return DimensionType.func_212677_a(name.toString(), new DimensionType(type.getFactory()));
 	}
 }

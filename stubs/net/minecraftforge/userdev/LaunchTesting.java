@@ -95,7 +95,7 @@ public class LaunchTesting {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static RegistryEvent.Register<?> register(IForgeRegistry<?> registry) {
-		return new RegistryEvent.Register(new ResourceLocation(registry.getRegistrySuperType().getSimpleName().toLowerCase()), registry);
+		return new RegistryEvent.Register(registry);
 	}
 
 	private static Path findModRoot() throws IOException, URISyntaxException {

@@ -9,10 +9,7 @@ public class FMLPlayMessages {
 	 * The message that tells a client to spawn a modded entity.
 	 */
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }

@@ -5,22 +5,10 @@ package net.minecraft.entity.ai.attributes;
  * An attribute's value: its base value, as the stand-in applies no modifiers.
  */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final IAttribute genericAttribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(IAttribute genericAttribute) {
-		this.genericAttribute = genericAttribute;
 		this.baseValue = genericAttribute.func_111110_b();
-	}
-
-	@Override
-	public IAttribute func_111123_a() {
-		return genericAttribute;
-	}
-
-	@Override
-	public double func_111125_b() {
-		return baseValue;
 	}
 
 	@Override

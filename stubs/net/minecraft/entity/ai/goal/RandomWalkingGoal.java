@@ -8,14 +8,11 @@ import net.minecraft.util.math.Vec3d;
  * The stand-in ticks no AI, so this goal never starts.
  */
 public class RandomWalkingGoal extends Goal {
-	protected final CreatureEntity field_75457_a;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speedIn) {
 		this(creature, speedIn, 120);
 	}
 
 	public RandomWalkingGoal(CreatureEntity creature, double speedIn, int chance) {
-		this.field_75457_a = creature;
 	}
 
 	@Override

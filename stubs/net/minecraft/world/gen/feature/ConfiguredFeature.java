@@ -9,25 +9,20 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 /**
- * A feature with its config, and where chunk generation is to place it.
+ * A feature with its config. Where chunk generation is to place it is not kept: the stand-in
+ * generates no chunks.
  */
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
-	public final ConfiguredPlacement<?> placement;
 
 	public ConfiguredFeature(F feature, FC config) {
-		this(feature, config, null);
-	}
-
-	private ConfiguredFeature(F feature, FC config, ConfiguredPlacement<?> placement) {
 		this.field_222737_a = feature;
 		this.field_222738_b = config;
-		this.placement = placement;
 	}
 
 	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
-		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
+		return this;
 	}
 
 	public boolean func_222734_a(IWorld world, ChunkGenerator<?> generator, Random rand, BlockPos pos) {
