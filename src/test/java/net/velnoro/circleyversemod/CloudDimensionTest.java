@@ -59,6 +59,12 @@ public class CloudDimensionTest {
 				}
 	}
 
+	private static ItemStack holdIgniter(PlayerEntity player) {
+		ItemStack igniter = new ItemStack(CloudDimensionItem.block);
+		player.func_184611_a(Hand.MAIN_HAND, igniter);
+		return igniter;
+	}
+
 	private static ActionResultType ignite(PlayerEntity player, BlockPos clicked, Direction face) {
 		return CloudDimensionItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(0, 0, 0), face, clicked, false)));
 	}
@@ -77,8 +83,7 @@ public class CloudDimensionTest {
 	void theIgniterUsedInAFrameFillsItWithPortalAndSpendsOneUse() {
 		World world = TestGame.overworld();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack igniter = new ItemStack(CloudDimensionItem.block);
-		player.func_184611_a(Hand.MAIN_HAND, igniter);
+		ItemStack igniter = holdIgniter(player);
 		frame(world, new BlockPos(1, 65, 0), Direction.EAST, 2, 3, null);
 		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(1, 64, 0), Direction.UP));
 		assertEquals(6, count(world, CloudDimensionDimension.portal, new BlockPos(-5, 60, -5), new BlockPos(5, 70, 5)));
@@ -94,8 +99,7 @@ public class CloudDimensionTest {
 	void withoutAWholeFrameNothingIsPlacedButAUseIsSpent() {
 		World world = TestGame.overworld();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack igniter = new ItemStack(CloudDimensionItem.block);
-		player.func_184611_a(Hand.MAIN_HAND, igniter);
+		ItemStack igniter = holdIgniter(player);
 		assertEquals(ActionResultType.SUCCESS, ignite(player, new BlockPos(0, 64, 0), Direction.UP));
 		frame(world, new BlockPos(10, 65, 0), Direction.EAST, 2, 3, new BlockPos(12, 66, 0));
 		frame(world, new BlockPos(30, 65, 0), Direction.EAST, 22, 3, null);
@@ -111,8 +115,7 @@ public class CloudDimensionTest {
 	void aPlayerWhoMayNotEditThereGetsFailAndNothingChanges() {
 		World world = TestGame.overworld();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack igniter = new ItemStack(CloudDimensionItem.block);
-		player.func_184611_a(Hand.MAIN_HAND, igniter);
+		ItemStack igniter = holdIgniter(player);
 		player.field_71075_bZ.field_75099_e = false;
 		frame(world, new BlockPos(1, 65, 0), Direction.EAST, 2, 3, null);
 		assertEquals(ActionResultType.FAIL, ignite(player, new BlockPos(1, 64, 0), Direction.UP));
