@@ -129,6 +129,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 
+		public Block.Properties func_200942_a() {
+			return this;
+		}
+
 		public Block.Properties func_200941_a(float slipperiness) {
 			this.slipperiness = slipperiness;
 			return this;

@@ -94,6 +94,18 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/**
+	 * A fall deeper than 3 blocks hurts by a point a block beyond them.
+	 */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		float damage = (float) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage <= 0)
+			return false;
+		this.func_70097_a(DamageSource.field_76379_h, damage);
+		return true;
+	}
+
 	@Override
 	public void func_174812_G() {
 		this.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);

@@ -4,6 +4,9 @@ package net.minecraft.world.dimension;
 import java.util.Collections;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
@@ -29,5 +32,40 @@ public class OverworldDimension extends Dimension {
 				return plains;
 			}
 		}, new OverworldGenSettings());
+	}
+
+	@Override
+	public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+		return null;
+	}
+
+	@Override
+	public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+		return null;
+	}
+
+	@Override
+	public float func_76563_a(long worldTime, float partialTicks) {
+		return 0.0F;
+	}
+
+	@Override
+	public boolean func_76569_d() {
+		return true;
+	}
+
+	@Override
+	public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+		return new Vec3d(1.0D, 1.0D, 1.0D);
+	}
+
+	@Override
+	public boolean func_76567_e() {
+		return true;
+	}
+
+	@Override
+	public boolean func_76568_b(int x, int z) {
+		return false;
 	}
 }
