@@ -56,7 +56,7 @@ public class CloudBlockBlock extends CircleyverseModModElements.ModElement {
 			// a single cloud block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

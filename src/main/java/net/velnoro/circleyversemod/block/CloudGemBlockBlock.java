@@ -48,7 +48,7 @@ public class CloudGemBlockBlock extends CircleyverseModModElements.ModElement {
 			// cloud gem block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

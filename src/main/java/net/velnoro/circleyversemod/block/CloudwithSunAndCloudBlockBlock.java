@@ -70,7 +70,7 @@ public class CloudwithSunAndCloudBlockBlock extends CircleyverseModModElements.M
 				return dropsOriginal;
 			// When the loot table yields nothing, this falls back to a SunAndCloudBlockBlock item
 			// rather than to this block.
-			return Collections.singletonList(new ItemStack(SunAndCloudBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SunAndCloudBlockBlock.block, 1));
 		}
 	}
 	/**

@@ -26,7 +26,7 @@ public class TabCircleyverseModBlocks extends ElementsCircleyverseModMod.ModElem
 
 			public ItemStack func_78016_d() {
 				// Reads the holder on each call, so BlockBlueSugarWood must be registered by then.
-				return new ItemStack(BlockBlueSugarWood.block, (int) (1));
+				return new ItemStack(BlockBlueSugarWood.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

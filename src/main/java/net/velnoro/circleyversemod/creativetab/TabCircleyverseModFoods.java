@@ -26,7 +26,7 @@ public class TabCircleyverseModFoods extends ElementsCircleyverseModMod.ModEleme
 			@SideOnly(Side.CLIENT)
 
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemBlueSugarCookie.block, (int) (1));
+				return new ItemStack(ItemBlueSugarCookie.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -24,7 +24,7 @@ public class TabCircleyverseModIgniters extends ElementsCircleyverseModMod.ModEl
 			@SideOnly(Side.CLIENT)
 
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCloudDimension.block, (int) (1));
+				return new ItemStack(ItemCloudDimension.block, 1);
 			}
 
 			// Client-only; returning false leaves this tab without a search field.

@@ -25,7 +25,7 @@ public class TabCircleyverseModItems extends ElementsCircleyverseModMod.ModEleme
 
 			public ItemStack func_78016_d() {
 				// Builds a new stack of one on each call; the int cast has no effect.
-				return new ItemStack(ItemCreeperBlueFragment.block, (int) (1));
+				return new ItemStack(ItemCreeperBlueFragment.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -25,7 +25,7 @@ public class TabCircleyverseModTools extends ElementsCircleyverseModMod.ModEleme
 
 			public ItemStack func_78016_d() {
 				// Reads ItemCloudGemPickaxe.block on each call, so it must be registered by then.
-				return new ItemStack(ItemCloudGemPickaxe.block, (int) (1));
+				return new ItemStack(ItemCloudGemPickaxe.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

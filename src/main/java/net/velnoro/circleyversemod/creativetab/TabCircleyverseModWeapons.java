@@ -25,7 +25,7 @@ public class TabCircleyverseModWeapons extends ElementsCircleyverseModMod.ModEle
 
 			public ItemStack func_78016_d() {
 				// Reads ItemCloudGemSword.block when called, so it must be registered by then.
-				return new ItemStack(ItemCloudGemSword.block, (int) (1));
+				return new ItemStack(ItemCloudGemSword.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -65,7 +65,7 @@ public class CreeperBlueEyesEntity extends CircleyverseModModElements.ModElement
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.7 tall. The custom client factory is what lets the client
 		// build this type from the packet sent by the spawning-packet override.
-		entity = (EntityType) EntityType.Builder.<CreeperBlueEyesEntity.CustomEntity>func_220322_a(CreeperBlueEyesEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CreeperBlueEyesEntity.CustomEntity>func_220322_a(CreeperBlueEyesEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CreeperBlueEyesEntity.CustomEntity::new).func_220321_a(0.6f, 1.7f).func_206830_a("creeper_blue_eyes").setRegistryName("creeper_blue_eyes");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -16750900, -13369600, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("creeper_blue_eyes"));
@@ -131,14 +131,14 @@ public class CreeperBlueEyesEntity extends CircleyverseModModElements.ModElement
 			// Goal numbers are priorities, with lower numbers running first. Temptation by the
 			// blue sugar wood item outranks everything, so holding it overrides chasing and
 			// attacking. Target goals live in the second selector with their own numbering.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 5.0, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(BlueSugarWoodBlock.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 5.0, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(BlueSugarWoodBlock.block, 1).func_77973_b()}), false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 2, (float) 15, (float) 15));
-			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 2, 15, 15));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 		}
 
@@ -152,22 +152,22 @@ public class CreeperBlueEyesEntity extends CircleyverseModModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fragment is added on top of the normal drops every time, whatever the looting
 			// level or damage source.
-			func_199701_a_(new ItemStack(CreeperBlueFragmentItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(CreeperBlueFragmentItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
 		}
 
 		@Override
@@ -176,7 +176,7 @@ public class CreeperBlueEyesEntity extends CircleyverseModModElements.ModElement
 			// Each set is guarded, so an attribute the super call did not register is skipped
 			// rather than dereferenced. Values: 0.28, 10 and 0.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((0.28));
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.28);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

@@ -107,7 +107,7 @@ public class EntityCreeperBlueEyes extends ElementsCircleyverseModMod.ModElement
 			// Lower numbers win when goals conflict, so being tempted by blue sugar wood at 1
 			// overrides attacking at 5 and wandering at 6.
 			this.field_70714_bg.func_75776_a(1,
-					new EntityAITempt(this, 5, new ItemStack(BlockBlueSugarWood.block, (int) (1)).func_77973_b(), false));
+					new EntityAITempt(this, 5, new ItemStack(BlockBlueSugarWood.block, 1).func_77973_b(), false));
 			// Target goals are a separate list and rank only against each other: retaliation
 			// first, then the nearest player.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[] {}));
@@ -115,7 +115,7 @@ public class EntityCreeperBlueEyes extends ElementsCircleyverseModMod.ModElement
 			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
-			this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 2, (float) 15, (float) 15));
+			this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 2, 15, 15));
 			this.field_70714_bg.func_75776_a(8, new EntityAILeapAtTarget(this, 0.5f));
 			this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
 		}
@@ -126,15 +126,15 @@ public class EntityCreeperBlueEyes extends ElementsCircleyverseModMod.ModElement
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.creeper.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.donkey.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.donkey.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.donkey.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.donkey.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -142,7 +142,7 @@ public class EntityCreeperBlueEyes extends ElementsCircleyverseModMod.ModElement
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemCreeperBlueFragment.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemCreeperBlueFragment.block, 1).func_77973_b();
 		}
 
 		@Override

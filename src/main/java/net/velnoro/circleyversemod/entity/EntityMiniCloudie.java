@@ -72,7 +72,7 @@ public class EntityMiniCloudie extends ElementsCircleyverseModMod.ModElement {
 
 	@Override
     public void init(FMLInitializationEvent event) {
-        Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("circleyverse_mod:cloud_biome"))};
+        Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("circleyverse_mod:cloud_biome"))};
         // Spawn weight 90, in groups of 1 to 10, only in the one biome looked up above.
         EntityRegistry.addSpawn(EntityCustom.class, 90, 1, 10, EnumCreatureType.MONSTER, spawnBiomes);
     }
@@ -165,7 +165,7 @@ public class EntityMiniCloudie extends ElementsCircleyverseModMod.ModElement {
                 // With field_70130_N and field_70131_O both 0.8 and a target field_70131_O of 1.8,
                 // reach is 1.2 * 1.2 + 1.8 = 3.24.
                 protected double getAttackReachSq(EntityLivingBase attackTarget) {
-                    return (double) ((EntityCustom.this.field_70130_N * 1.5) * (EntityCustom.this.field_70131_O * 1.5)) + attackTarget.field_70131_O;
+                    return (EntityCustom.this.field_70130_N * 1.5) * (EntityCustom.this.field_70131_O * 1.5) + attackTarget.field_70131_O;
                 }
             });
             this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, true));
@@ -201,20 +201,20 @@ public class EntityMiniCloudie extends ElementsCircleyverseModMod.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(BlockCloudBlock.block, (int) (1)).func_77973_b();
+            return new ItemStack(BlockCloudBlock.block, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.hurt")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death"));
         }
 
         @Override

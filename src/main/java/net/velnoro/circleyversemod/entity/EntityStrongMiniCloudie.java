@@ -72,7 +72,7 @@ public class EntityStrongMiniCloudie extends ElementsCircleyverseModMod.ModEleme
 
     @Override
     public void init(FMLInitializationEvent event) {
-        Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("circleyverse_mod:cloud_biome"))};
+        Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("circleyverse_mod:cloud_biome"))};
         // Weight 70 in groups of 2 to 6 makes this rarer than the mini cloudie at 90, and its
         // groups are smaller.
         EntityRegistry.addSpawn(EntityCustom.class, 70, 2, 6, EnumCreatureType.MONSTER, spawnBiomes);
@@ -165,7 +165,7 @@ public class EntityStrongMiniCloudie extends ElementsCircleyverseModMod.ModEleme
                 // With both own size fields at 0.8 and a target height field of 1.8, this gives
                 // 1.44 + 1.8 = 3.24, the same as the mini cloudie.
                 protected double getAttackReachSq(EntityLivingBase attackTarget) {
-                    return (double) ((EntityCustom.this.field_70130_N * 1.5) * (EntityCustom.this.field_70131_O * 1.5)) + attackTarget.field_70131_O;
+                    return (EntityCustom.this.field_70130_N * 1.5) * (EntityCustom.this.field_70131_O * 1.5) + attackTarget.field_70131_O;
                 }
             });
             this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.7, true));
@@ -199,20 +199,20 @@ public class EntityStrongMiniCloudie extends ElementsCircleyverseModMod.ModEleme
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+            return new ItemStack(Items.field_151042_j, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.death")));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.death"));
         }
 
         @Override

@@ -103,9 +103,9 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 			// The first argument is the task priority. The two lists are filled separately, so
 			// target priorities 5 and 6 do not compete with 1–4 and 7.
 			this.field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, (double) 1));
-			this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, (float) 2));
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.5, true));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, 2));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.5, true));
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, false, false));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -130,19 +130,19 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 		public SoundEvent func_184639_G() {
 			// A ResourceLocation without a namespace resolves under "minecraft". So the hurt and
 			// death sounds below come from the base game, while this one comes from the mod.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("circleyverse_mod:entity.sunandcloud.living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.enderdragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.evocation_illager.death"));
 		}
 
@@ -195,13 +195,13 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 			// Each attribute is set only when its lookup returns non-null. super runs first, so
 			// these values overwrite the base ones rather than being overwritten by them.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 150);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 
 		@Override
@@ -217,19 +217,19 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 			// truncated position. For example, an entity at x=10.8 spawns them from 10.0 up to
 			// 11.0.
 			for (int l = 0; l < 5; ++l) {
-				double d0 = (double) (x + random.nextFloat());
-				double d1 = (double) (y + random.nextFloat());
-				double d2 = (double) (z + random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				double d3 = 0.0D;
 				double d4 = 0.0D;
 				double d5 = 0.0D;
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component is uniform in about [-0.5, 0.5). Phase 2 widens this
 				// with a 1.5 factor.
-				d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116;
-				d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116;
-				d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5, new int[0]);
+				d3 = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				d4 = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				d5 = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5);
 			}
 		}
 	}

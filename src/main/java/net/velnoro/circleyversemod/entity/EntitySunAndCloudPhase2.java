@@ -99,9 +99,9 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 			// Compared with phase 1, leap takes 1 instead of 2 and melee speed is 1.6 instead of
 			// 1.5. Priorities and targets are the same.
 			this.field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, (double) 1));
-			this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, (float) 1));
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.6, true));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, 1));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.6, true));
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, false, false));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -120,12 +120,12 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 		@Override
 		protected Item func_146068_u() {
 			// The stack of 1 is built only to read back its item, so its count has no effect here.
-			return new ItemStack(ItemSuperCloudGem.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSuperCloudGem.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("circleyverse_mod:entity.sunandcloud.living"));
 		}
 
@@ -133,13 +133,13 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// No namespace means "minecraft", so the hurt and death sounds are base-game while the
 			// living sound is the mod's.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.enderdragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.evocation_illager.death"));
 		}
 
@@ -169,13 +169,13 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 			// The values are 10, 0.4, 150 and 15, against phase 1's 8, 0.3, 150 and 10. Each is
 			// set only when its attribute lookup is non-null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 150);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 15);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15);
 		}
 
 		@Override
@@ -189,18 +189,18 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 			Random random = this.field_70146_Z;
 			// Seven particles per call, against phase 1's five.
 			for (int l = 0; l < 7; ++l) {
-				double d0 = (double) (x + random.nextFloat());
-				double d1 = (double) (y + random.nextFloat());
-				double d2 = (double) (z + random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				double d3 = 0.0D;
 				double d4 = 0.0D;
 				double d5 = 0.0D;
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each component is uniform in about [-0.75, 0.75): (nextFloat − 0.5) × 1.5.
-				d3 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116;
-				d4 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116;
-				d5 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5, new int[0]);
+				d3 = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				d4 = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				d5 = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5);
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is a 0.8 cube.
-		entity = (EntityType) EntityType.Builder.<MediumCloudieEntity.CustomEntity>func_220322_a(MediumCloudieEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<MediumCloudieEntity.CustomEntity>func_220322_a(MediumCloudieEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MediumCloudieEntity.CustomEntity::new).func_220320_c()
 				.func_220321_a(0.8f, 0.8f).func_206830_a("medium_cloudie").setRegistryName("medium_cloudie");
 		elements.entities.add(() -> entity);
@@ -94,7 +94,7 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(MediumCloudieEntity.entity, renderManager -> {
-			return new net.minecraft.client.renderer.entity.MobRenderer(renderManager, new ModelMediumCloudie(), (float) 0.5) {
+			return new net.minecraft.client.renderer.entity.MobRenderer(renderManager, new ModelMediumCloudie(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("circleyverse_mod:textures/mediumcloudie.png");
@@ -156,7 +156,7 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 				public void func_75249_e() {
 					LivingEntity target = MediumCloudieEntity.CustomEntity.this.func_70638_az();
 					// Aims at the target's eye position, computed with partial tick 1, at speed 2.
-					Vec3d targetPos = target.func_174824_e((float) 1);
+					Vec3d targetPos = target.func_174824_e(1);
 					MediumCloudieEntity.CustomEntity.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 2);
 				}
 
@@ -171,16 +171,16 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 					} else {
 						double distanceSq = MediumCloudieEntity.CustomEntity.this.func_70068_e(target);
 						if (distanceSq < 64) {
-							Vec3d targetPos = target.func_174824_e((float) 1);
+							Vec3d targetPos = target.func_174824_e(1);
 							MediumCloudieEntity.CustomEntity.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 2);
 						}
 					}
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 2.5, true));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, BeeEntity.class, (true), (true)));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MiniCloudieEntity.CustomEntity.class, (true), (false)));
-			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, StrongMiniCloudieEntity.CustomEntity.class, (false), (false)));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, BeeEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MiniCloudieEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, StrongMiniCloudieEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			// Wanders to a random point in the air within 16 blocks on each axis
@@ -188,16 +188,16 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = MediumCloudieEntity.CustomEntity.this.func_70681_au();
-					double dir_x = MediumCloudieEntity.CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_y = MediumCloudieEntity.CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_z = MediumCloudieEntity.CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					double dir_x = MediumCloudieEntity.CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_y = MediumCloudieEntity.CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_z = MediumCloudieEntity.CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, 1));
 			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(12, new FollowMobGoal(this, 1, (float) 64, (float) 64));
+			this.field_70714_bg.func_75776_a(12, new FollowMobGoal(this, 1, 64, 64));
 			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
 		}
 
@@ -213,13 +213,13 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
 			// Plays the wool step sound quietly, at volume 0.15 and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
 		}
 
 		@Override
@@ -228,12 +228,12 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
 		}
 
 		@Override
@@ -271,7 +271,7 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 			super.func_110147_ax();
 			// Guarded sets: 0.23, 30 and 5.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((0.23));
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -283,7 +283,7 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((0.23));
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.23);
 		}
 	}
 

@@ -71,7 +71,7 @@ public class MiniCloudieEntity extends CircleyverseModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 0.8f)
 				.func_206830_a("mini_cloudie").setRegistryName("mini_cloudie");
 		// Both registrations are added as suppliers, so they read entity when they are called
@@ -189,13 +189,13 @@ public class MiniCloudieEntity extends CircleyverseModModElements.ModElement {
 					// Each axis gets an offset in [-16, 16); a nextFloat() of 0.75 gives (1.5 - 1)
 					// * 16 = 8. The y axis is included, so wandering rises and sinks as well as
 					// drifting sideways.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this,(float) 1));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 1));
 			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1.0, 20, 20));
@@ -210,19 +210,19 @@ public class MiniCloudieEntity extends CircleyverseModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one cloud block on top of whatever super drops, regardless of looting
 			// or how the kill happened.
-			this.func_199701_a_(new ItemStack(CloudBlockBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CloudBlockBlock.block, 1));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
 		public boolean func_225503_b_(float distance, float damageMultiplier) {

@@ -70,7 +70,7 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 	public void initElements() {
 		// The client factory points at the packet constructor, which pairs with the spawning
 		// packet returned further down.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.2f, 1.3f)
 				.func_206830_a("sun_and_cloud_phase_1").setRegistryName("sun_and_cloud_phase_1");
@@ -131,7 +131,7 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 2));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 2));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.5, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
@@ -156,18 +156,18 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("circleyverse_mod:entity.sunandcloud.living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
 		}
 
 		/**
@@ -242,15 +242,15 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 			// Five particles per call. Each spawns within a one-block cube reaching from the
 			// entity's position toward +x, +y and +z, so the spray is offset rather than centred.
 			for (int l = 0; l < 5; ++l) {
-				double d0 = x + (random.nextFloat());
-				double d1 = y + (random.nextFloat());
-				double d2 = z + (random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// (nextFloat - 0.5) times about 1 gives a velocity in roughly [-0.5, 0.5). A draw
 				// of 0.8 gives about 0.3.
-				double d3 = ((random.nextFloat() - 0.5) * 1.000000001490116);
-				double d4 = ((random.nextFloat() - 0.5) * 1.000000001490116);
-				double d5 = ((random.nextFloat() - 0.5) * 1.000000001490116);
+				double d3 = (random.nextFloat() - 0.5) * 1.000000001490116;
+				double d4 = (random.nextFloat() - 0.5) * 1.000000001490116;
+				double d5 = (random.nextFloat() - 0.5) * 1.000000001490116;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, d0, d1, d2, d3, d4, d5);
 			}
 		}

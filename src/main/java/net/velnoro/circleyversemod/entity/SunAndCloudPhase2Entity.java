@@ -68,7 +68,7 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 	public void initElements() {
 		// The client factory uses the packet constructor, matched by the Forge spawning packet
 		// returned below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.2f, 1.3f)
 				.func_206830_a("sun_and_cloud_phase_2").setRegistryName("sun_and_cloud_phase_2");
@@ -122,7 +122,7 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.6, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
@@ -144,23 +144,23 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped after the parent's drops, whatever the looting level or
 			// killer.
-			this.func_199701_a_(new ItemStack(SuperCloudGemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SuperCloudGemItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("circleyverse_mod:entity.sunandcloud.living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.death"));
 		}
 
 		/**
@@ -228,15 +228,15 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 			Random random = this.field_70146_Z;
 			// Seven particles per call, against five in phase one.
 			for (int l = 0; l < 7; ++l) {
-				double d0 = x + (random.nextFloat());
-				double d1 = y + (random.nextFloat());
-				double d2 = z + (random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The 1.5 factor widens each velocity to roughly [-0.75, 0.75). A draw of 0.8
 				// gives about 0.45.
-				double d3 = ((random.nextFloat() - 0.5) * 1.500000001490116);
-				double d4 = ((random.nextFloat() - 0.5) * 1.500000001490116);
-				double d5 = ((random.nextFloat() - 0.5) * 1.500000001490116);
+				double d3 = (random.nextFloat() - 0.5) * 1.500000001490116;
+				double d4 = (random.nextFloat() - 0.5) * 1.500000001490116;
+				double d5 = (random.nextFloat() - 0.5) * 1.500000001490116;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, d0, d1, d2, d3, d4, d5);
 			}
 		}

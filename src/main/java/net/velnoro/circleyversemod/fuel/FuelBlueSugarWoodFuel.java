@@ -15,7 +15,7 @@ public class FuelBlueSugarWoodFuel extends ElementsCircleyverseModMod.ModElement
 
 		// Only the item is compared, by identity; stack size never matters. A match burns for
 		// 2800, anything else returns 0.
-		if (fuel.func_77973_b() == new ItemStack(BlockBlueSugarWood.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(BlockBlueSugarWood.block, 1).func_77973_b())
 			return 2800;
 
 		return 0;

@@ -21,7 +21,7 @@ public class CloudGemAxeItem extends CircleyverseModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Attack damage is the base 1 plus the tier's 6, giving 7. Attack speed is 4 - 3.1 = 0.9.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 512;
@@ -51,7 +51,7 @@ public class CloudGemAxeItem extends CircleyverseModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reading CloudGemItem.block inside this method defers the lookup to repair time,
 				// after Forge has filled the holder.
-				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(CircleyverseModToolsItemGroup.tab)) {
 		}.setRegistryName("cloud_gem_axe"));

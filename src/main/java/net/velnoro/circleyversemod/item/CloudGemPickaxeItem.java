@@ -21,7 +21,7 @@ public class CloudGemPickaxeItem extends CircleyverseModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Attack damage is the base 1 plus the tier's 2, giving 3. Attack speed is 4 - 2.8 = 1.2.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 512;
@@ -51,7 +51,7 @@ public class CloudGemPickaxeItem extends CircleyverseModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read only when a repair is checked, so it is already populated and
 				// not the null it starts as.
-				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(CircleyverseModToolsItemGroup.tab)) {
 		}.setRegistryName("cloud_gem_pickaxe"));

@@ -21,7 +21,7 @@ public class CloudGemShovelItem extends CircleyverseModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Attack damage is the base 1.0 plus the tier's 3, giving 4. Attack speed is 4 - 3 = 1.0.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 512;
@@ -51,7 +51,7 @@ public class CloudGemShovelItem extends CircleyverseModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reading the holder here, not in a field, avoids capturing the null it holds
 				// before registration.
-				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, 1));
 			}
 		}, 1.0f, -3f, new Item.Properties().func_200916_a(CircleyverseModToolsItemGroup.tab)) {
 		}.setRegistryName("cloud_gem_shovel"));

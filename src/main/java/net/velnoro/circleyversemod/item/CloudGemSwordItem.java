@@ -21,7 +21,7 @@ public class CloudGemSwordItem extends CircleyverseModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Attack damage is the base 3 plus the tier's 2, giving 5. Attack speed is 4 - 2.4 = 1.6.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 512;
@@ -51,7 +51,7 @@ public class CloudGemSwordItem extends CircleyverseModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem holder is read lazily at repair time, after Forge has injected the
 				// registered item.
-				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(CircleyverseModWeaponsItemGroup.tab)) {
 		}.setRegistryName("cloud_gem_sword"));

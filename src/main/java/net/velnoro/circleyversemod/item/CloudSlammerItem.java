@@ -32,7 +32,7 @@ public class CloudSlammerItem extends CircleyverseModModElements.ModElement {
 	public void initElements() {
 		// Attack damage is the base 3 plus the tier's -1, giving 2. Attack speed is 4 - 3.5 = 0.5,
 		// the slowest of these tools.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 10;
@@ -60,7 +60,7 @@ public class CloudSlammerItem extends CircleyverseModModElements.ModElement {
 
 			@Override
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CloudGemItem.block, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(CircleyverseModWeaponsItemGroup.tab)) {
 			@Override

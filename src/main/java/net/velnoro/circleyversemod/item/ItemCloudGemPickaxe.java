@@ -38,7 +38,7 @@ public class ItemCloudGemPickaxe extends ElementsCircleyverseModMod.ModElement {
 				// Only the key set is returned, so the 2 stored as a value is never read.
 				// "pickaxe" is the sole tool class.
 				HashMap ret = new HashMap();
-				ret.put("pickaxe", (int) 2);
+				ret.put("pickaxe", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("cloud_gem_pickaxe").setRegistryName("cloud_gem_pickaxe").func_77637_a(TabCircleyverseModTools.tab));

@@ -38,7 +38,7 @@ public class ItemCloudGemShovel extends ElementsCircleyverseModMod.ModElement {
 				// Only the key set is returned, so the 2 stored as a value is never read. "shovel"
 				// is the sole tool class.
 				HashMap ret = new HashMap();
-				ret.put("shovel", (int) 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("cloud_gem_shovel").setRegistryName("cloud_gem_shovel").func_77637_a(TabCircleyverseModTools.tab));

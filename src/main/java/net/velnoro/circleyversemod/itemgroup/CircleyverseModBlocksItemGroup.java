@@ -26,7 +26,7 @@ public class CircleyverseModBlocksItemGroup extends CircleyverseModModElements.M
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlueSugarWoodBlock.block, (int) (1));
+				return new ItemStack(BlueSugarWoodBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

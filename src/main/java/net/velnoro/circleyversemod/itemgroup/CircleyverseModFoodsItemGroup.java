@@ -26,7 +26,7 @@ public class CircleyverseModFoodsItemGroup extends CircleyverseModModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlueSugarCookieItem.block, (int) (1));
+				return new ItemStack(BlueSugarCookieItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

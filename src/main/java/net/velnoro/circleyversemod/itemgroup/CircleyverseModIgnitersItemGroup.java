@@ -26,7 +26,7 @@ public class CircleyverseModIgnitersItemGroup extends CircleyverseModModElements
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CloudDimensionItem.block, (int) (1));
+				return new ItemStack(CloudDimensionItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class CircleyverseModItemsItemGroup extends CircleyverseModModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CreeperBlueFragmentItem.block, (int) (1));
+				return new ItemStack(CreeperBlueFragmentItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class CircleyverseModToolsItemGroup extends CircleyverseModModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CloudGemPickaxeItem.block, (int) (1));
+				return new ItemStack(CloudGemPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

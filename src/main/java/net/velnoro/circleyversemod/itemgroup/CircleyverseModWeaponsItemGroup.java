@@ -26,7 +26,7 @@ public class CircleyverseModWeaponsItemGroup extends CircleyverseModModElements.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CloudGemSwordItem.block, (int) (1));
+				return new ItemStack(CloudGemSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,6 +16,6 @@ public class BlueSugarCookieBoostProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Sugar's effect: Speed II for 30 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 600, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 600, 1));
 	}
 }

@@ -14,6 +14,6 @@ public class TheBiggestCloudisGoneProcedureProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.field_72995_K)
-			((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("The biggest cloud is gone!"), (false));
+			((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("The biggest cloud is gone!"), false);
 	}
 }

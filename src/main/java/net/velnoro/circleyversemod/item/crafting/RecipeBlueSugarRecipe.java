@@ -17,6 +17,6 @@ public class RecipeBlueSugarRecipe extends ElementsCircleyverseModMod.ModElement
 	public void init(FMLInitializationEvent event) {
 		// One blue sugar wood smelts into one blue sugar with no experience. Both holders are read
 		// here, so this must run after registration.
-		GameRegistry.addSmelting(new ItemStack(BlockBlueSugarWood.block, (int) (1)), new ItemStack(ItemBlueSugar.block, (int) (1)), 0F);
+		GameRegistry.addSmelting(new ItemStack(BlockBlueSugarWood.block, 1), new ItemStack(ItemBlueSugar.block, 1), 0F);
 	}
 }

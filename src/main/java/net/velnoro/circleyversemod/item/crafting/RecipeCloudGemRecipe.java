@@ -17,6 +17,6 @@ public class RecipeCloudGemRecipe extends ElementsCircleyverseModMod.ModElement 
 	public void init(FMLInitializationEvent event) {
 		// One cloud gem ore smelts into one cloud gem with no experience. Both holders are read
 		// here, so this must run after registration.
-		GameRegistry.addSmelting(new ItemStack(BlockCloudGemOre.block, (int) (1)), new ItemStack(ItemCloudGem.block, (int) (1)), 0F);
+		GameRegistry.addSmelting(new ItemStack(BlockCloudGemOre.block, 1), new ItemStack(ItemCloudGem.block, 1), 0F);
 	}
 }

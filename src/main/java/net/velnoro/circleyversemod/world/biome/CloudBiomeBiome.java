@@ -1,6 +1,5 @@
 package net.velnoro.circleyversemod.world.biome;
 
-import java.util.function.Supplier;
 
 import net.velnoro.circleyversemod.CircleyverseModModElements;
 import net.velnoro.circleyversemod.block.CloudBlockBlock;
@@ -30,7 +29,7 @@ public class CloudBiomeBiome extends CircleyverseModModElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction, so CloudBlockBlock.block only has to be set when the
 		// supplier is called.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
