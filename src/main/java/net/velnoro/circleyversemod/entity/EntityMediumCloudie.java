@@ -135,13 +135,13 @@ public class EntityMediumCloudie extends ElementsCircleyverseModMod.ModElement {
 				@Override
 				public void func_75246_d() {
 					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double d0 = EntityCustom.this.func_70068_e(livingentity);
+					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
 					// Within reach it strikes. Under 64 it re-aims at the target's
 					// func_174824_e(1) point each tick. Farther away, the tick leaves the last
 					// order in place.
-					if (d0 <= this.getAttackReachSq(livingentity)) {
+					if (distanceSq <= this.getAttackReachSq(livingentity)) {
 						EntityCustom.this.func_70652_k(livingentity);
-					} else if (d0 < 64) {
+					} else if (distanceSq < 64) {
 						Vec3d vec3d = livingentity.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 					}
@@ -281,8 +281,8 @@ public class EntityMediumCloudie extends ElementsCircleyverseModMod.ModElement {
 		}
 	
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
 		}
 	
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

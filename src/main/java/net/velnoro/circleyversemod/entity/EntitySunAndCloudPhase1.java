@@ -179,13 +179,13 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 			{
 				// Values are passed by string key. A renamed key still compiles but no longer
 				// arrives under the name it had.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				ProcedureSunAndCloudPhase1to2.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				ProcedureSunAndCloudPhase1to2.executeProcedure(dependencies);
 			}
 		}
 
@@ -217,19 +217,16 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 			// truncated position. For example, an entity at x=10.8 spawns them from 10.0 up to
 			// 11.0.
 			for (int l = 0; l < 5; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				double d3 = 0.0D;
-				double d4 = 0.0D;
-				double d5 = 0.0D;
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component is uniform in about [-0.5, 0.5). Phase 2 widens this
 				// with a 1.5 factor.
-				d3 = (random.nextFloat() - 0.5D) * 1.000000001490116;
-				d4 = (random.nextFloat() - 0.5D) * 1.000000001490116;
-				d5 = (random.nextFloat() - 0.5D) * 1.000000001490116;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				double ySpeed = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				double zSpeed = (random.nextFloat() - 0.5D) * 1.000000001490116;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
@@ -275,12 +272,12 @@ public class EntitySunAndCloudPhase1 extends ElementsCircleyverseModMod.ModEleme
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// All four parts share one scale argument so they stay in proportion.
-			cloud.func_78785_a(f5);
-			sun.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
+			cloud.func_78785_a(scale);
+			sun.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

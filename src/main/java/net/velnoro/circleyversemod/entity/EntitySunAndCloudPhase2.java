@@ -189,18 +189,15 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 			Random random = this.field_70146_Z;
 			// Seven particles per call, against phase 1's five.
 			for (int l = 0; l < 7; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				double d3 = 0.0D;
-				double d4 = 0.0D;
-				double d5 = 0.0D;
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each component is uniform in about [-0.75, 0.75): (nextFloat − 0.5) × 1.5.
-				d3 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-				d4 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-				d5 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				double ySpeed = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				double zSpeed = (random.nextFloat() - 0.5D) * 1.500000001490116;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
@@ -239,11 +236,11 @@ public class EntitySunAndCloudPhase2 extends ElementsCircleyverseModMod.ModEleme
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			cloud.func_78785_a(f5);
-			sun.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			cloud.func_78785_a(scale);
+			sun.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -217,13 +217,13 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 		}
 
 		@Override
-		public void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the wool step sound quietly, at volume 0.15 and pitch 1.
 			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
 		}
 
 		@Override
-		protected void func_184231_a(double p_184231_1_, boolean p_184231_3_, BlockState p_184231_4_, BlockPos p_184231_5_) {
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 
 		@Override
@@ -237,13 +237,13 @@ public class MediumCloudieEntity extends CircleyverseModModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
 		// Gravity is always kept off, whatever is requested
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

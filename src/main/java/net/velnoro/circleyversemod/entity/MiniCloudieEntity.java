@@ -168,10 +168,10 @@ public class MiniCloudieEntity extends CircleyverseModModElements.ModElement {
 		            if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 		               CustomEntity.this.func_70652_k(livingentity);
 		            } else {
-		               double d0 = CustomEntity.this.func_70068_e(livingentity);
+		               double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 		               // Outside the 32.0 threshold the aim is not refreshed, so the entity keeps
 		               // heading for the last point it was given.
-		               if (d0 < 32.0D) {
+		               if (distanceSq < 32.0D) {
 		                  Vec3d vec3d = livingentity.func_174824_e(1.0F);
 		                  CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1D);
 		               }
@@ -292,7 +292,7 @@ public class MiniCloudieEntity extends CircleyverseModModElements.ModElement {
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -199,18 +199,17 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			{
 				// This shadows the static field: inside this block, entity is this mob, not the
 				// registered type.
 				Entity entity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				SunAndCloudPhase1to2Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				SunAndCloudPhase1to2Procedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -237,21 +236,20 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Five particles per call. Each spawns within a one-block cube reaching from the
 			// entity's position toward +x, +y and +z, so the spray is offset rather than centred.
 			for (int l = 0; l < 5; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// (nextFloat - 0.5) times about 1 gives a velocity in roughly [-0.5, 0.5). A draw
 				// of 0.8 gives about 0.3.
-				double d3 = (random.nextFloat() - 0.5) * 1.000000001490116;
-				double d4 = (random.nextFloat() - 0.5) * 1.000000001490116;
-				double d5 = (random.nextFloat() - 0.5) * 1.000000001490116;
-				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5) * 1.000000001490116;
+				double ySpeed = (random.nextFloat() - 0.5) * 1.000000001490116;
+				double zSpeed = (random.nextFloat() - 0.5) * 1.000000001490116;
+				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
@@ -312,11 +310,12 @@ public class SunAndCloudPhase1Entity extends CircleyverseModModElements.ModEleme
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Adding π to the phase negates the cosine, so the arms swing opposite each other. f1
-			// scales the swing: at f = 0 and f1 = 1, the right arm gets -1 and the left gets 1.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding π to the phase negates the cosine, so the arms swing opposite each other.
+			// limbSwingAmount scales the swing: at limbSwing = 0 and limbSwingAmount = 1, the right
+			// arm gets -1 and the left gets 1.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -188,17 +188,14 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 			// Unlike phase one, the procedure receives the killer as sourceentity instead of
 			// position and world.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
 			{
 				// Shadows the static field within this block.
 				Entity entity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				TheBiggestCloudisGoneProcedureProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				TheBiggestCloudisGoneProcedureProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -224,20 +221,19 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Seven particles per call, against five in phase one.
 			for (int l = 0; l < 7; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The 1.5 factor widens each velocity to roughly [-0.75, 0.75). A draw of 0.8
 				// gives about 0.45.
-				double d3 = (random.nextFloat() - 0.5) * 1.500000001490116;
-				double d4 = (random.nextFloat() - 0.5) * 1.500000001490116;
-				double d5 = (random.nextFloat() - 0.5) * 1.500000001490116;
-				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5) * 1.500000001490116;
+				double ySpeed = (random.nextFloat() - 0.5) * 1.500000001490116;
+				double zSpeed = (random.nextFloat() - 0.5) * 1.500000001490116;
+				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
@@ -292,10 +288,11 @@ public class SunAndCloudPhase2Entity extends CircleyverseModModElements.ModEleme
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The arms are π apart in phase, so they alternate. With f1 = 0, both stay at 0.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The arms are π apart in phase, so they alternate. With limbSwingAmount = 0, both stay
+			// at 0.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

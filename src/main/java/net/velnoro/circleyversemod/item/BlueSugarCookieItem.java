@@ -51,15 +51,12 @@ public class BlueSugarCookieItem extends CircleyverseModModElements.ModElement {
 			// super consumes the food first, so the boost runs only after eating has finished, and
 			// the returned stack already reflects the eaten cookie.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// The procedure is handed the eater under the "entity" key, and the key names must
 				// match.
-				$_dependencies.put("entity", entity);
-				BlueSugarCookieBoostProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				BlueSugarCookieBoostProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

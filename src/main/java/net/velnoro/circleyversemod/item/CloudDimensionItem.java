@@ -30,9 +30,6 @@ public class CloudDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		{
 			// The portal spawns only into air. Otherwise nothing is placed, but durability is
 			// still spent and SUCCESS is still returned.

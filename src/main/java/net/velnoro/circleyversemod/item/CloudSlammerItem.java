@@ -74,15 +74,11 @@ public class CloudSlammerItem extends CircleyverseModModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// super applies the sword's hit handling to the stack before the procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// The procedure gets the struck entity under "entity", never the attacker.
-					$_dependencies.put("entity", entity);
-					CloudSlammerProcedureProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					CloudSlammerProcedureProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

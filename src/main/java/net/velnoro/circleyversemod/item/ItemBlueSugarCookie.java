@@ -59,7 +59,7 @@ public class ItemBlueSugarCookie extends ElementsCircleyverseModMod.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 
@@ -68,14 +68,11 @@ public class ItemBlueSugarCookie extends ElementsCircleyverseModMod.ModElement {
 			// The parent call runs first, so normal eating completes before the boost procedure
 			// sees the player.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// The procedure looks up its inputs in this map by key. Only "entity" is supplied.
-				$_dependencies.put("entity", entity);
-				ProcedureBlueSugarCookieBoost.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedureBlueSugarCookieBoost.executeProcedure(dependencies);
 			}
 		}
 	}
